@@ -1,0 +1,5 @@
+// Stand-in for Bukkit's PluginDescriptionFile.
+package org.bukkit.plugin;
+
+public record PluginDescriptionFile(String getName, String getVersion) {
+}
