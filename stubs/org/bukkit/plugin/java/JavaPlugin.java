@@ -44,9 +44,9 @@ public abstract class JavaPlugin {
 
 	public void reloadConfig() {
 		config = new FileConfiguration(new Yaml().load(getClass().getResourceAsStream("/config.yml")));
-		try {
-			config.putAll(new Yaml().load(new FileReader(file)));
-		} catch (FileNotFoundException e) {
+		try (Reader in = new FileReader(file)) {
+			config.putAll(new Yaml().load(in));
+		} catch (IOException e) {
 		}
 	}
 
