@@ -1,8 +1,7 @@
 // Stand-in for Bukkit's CommandSender and Player: prints what it is told.
 package org.bukkit.command;
 
-import java.util.List;
-import java.util.UUID;
+import java.util.*;
 
 public record CommandSender(String name, List<String> permissions) {
 	public UUID getUniqueId() {

@@ -1,8 +1,7 @@
 // Stand-in for Bukkit's FileConfiguration: top-level keys over defaults.
 package org.bukkit.configuration.file;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class FileConfiguration extends HashMap<String, Object> {
 	private final Map<String, Object> defaults;

@@ -43,6 +43,6 @@ public class NoMoreNetherRoof extends JavaPlugin {
                 sender.sendMessage("§cYou don't have enough permissions.");
             }
         }
-        return false;
+        return true;
     }
 }

@@ -52,6 +52,8 @@ public class events implements Listener {
                 	netherroofers.put(event.getPlayer().getUniqueId(), "0");
                 }
             }
+        } else {
+        	netherroofers.put(event.getPlayer().getUniqueId(), "0");
         }
     }
 }
